@@ -1,0 +1,23 @@
+package renmenia;
+
+import java.util.StringJoiner;
+
+public class Launcher {
+
+    /**
+     * The arguments are joined with commas, so "a" and "b" give "a,b".
+     */
+    private static StringJoiner LauncherArguments = new StringJoiner(",");
+
+    public static void main(String[] args) {
+        for (String s : args) {
+            LauncherArguments.add(s);
+        }
+
+        App.main(args);
+    }
+
+    public static String getLauncherArguments() {
+        return LauncherArguments.toString();
+    }
+}
