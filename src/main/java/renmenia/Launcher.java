@@ -7,17 +7,17 @@ public class Launcher {
     /**
      * The arguments are joined with commas, so "a" and "b" give "a,b".
      */
-    private static StringJoiner LauncherArguments = new StringJoiner(",");
+    private static StringJoiner launcherArguments = new StringJoiner(",");
 
     public static void main(String[] args) {
         for (String s : args) {
-            LauncherArguments.add(s);
+            launcherArguments.add(s);
         }
 
         App.main(args);
     }
 
     public static String getLauncherArguments() {
-        return LauncherArguments.toString();
+        return launcherArguments.toString();
     }
 }
